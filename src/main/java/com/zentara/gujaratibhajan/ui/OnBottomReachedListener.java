@@ -1,0 +1,5 @@
+package com.zentara.gujaratibhajan.ui;
+
+public interface OnBottomReachedListener {
+    void onBottomReached(int position);
+}
