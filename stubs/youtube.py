@@ -1,4 +1,4 @@
-# Stand-in for the YouTube Data API's search: pages five at a time through the titles after the port.
+# Stand-in for the YouTube Data API's search, five titles a page.
 import json, sys
 from http.server import BaseHTTPRequestHandler, HTTPServer
 from urllib.parse import parse_qs, urlparse
@@ -8,7 +8,7 @@ titles = sys.argv[2:]
 
 class Handler(BaseHTTPRequestHandler):
     def do_GET(self):
-        start = int(parse_qs(urlparse(self.path).query).get("pageToken", ["0"])[0] or 0)
+        start = int(parse_qs(urlparse(self.path).query).get("pageToken", [0])[0])
         page = {"items": [{"snippet": {"title": t}} for t in titles[start:start + 5]]}
         if start + 5 < len(titles):
             page["nextPageToken"] = str(start + 5)

@@ -37,6 +37,7 @@ public class FragmentVideos extends Fragment {
     RecyclerView listVideo;
     private List<Item> dataVideo = new ArrayList<>();
     private boolean isViewShown = false;
+    private boolean isLoading = false;
     private VideoAdapter videosAdapter;
     private String pageToken = "";
     private ProgressBar progressBar;
@@ -90,7 +91,9 @@ public class FragmentVideos extends Fragment {
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                getVideos();
+                if (isAdded()) {
+                    getVideos();
+                }
             }
         }, 2000);
 
@@ -99,6 +102,10 @@ public class FragmentVideos extends Fragment {
     }
 
     public void getVideos() {
+        if (isLoading || pageToken == null) {
+            return;
+        }
+        isLoading = true;
         // The progress bar is shown for every request and hidden in both the response and failure
         // callbacks.
         progressBar.setVisibility(View.VISIBLE);
@@ -109,6 +116,7 @@ public class FragmentVideos extends Fragment {
             @Override
             public void onResponse(Call<VideoListModel> call, Response<VideoListModel> response) {
                 progressBar.setVisibility(View.GONE);
+                isLoading = false;
                 // Any exception while reading the body ends with the same retry message as a
                 // failed call.
                 try {
@@ -132,6 +140,7 @@ public class FragmentVideos extends Fragment {
             @Override
             public void onFailure(Call<VideoListModel> call, Throwable t) {
                 progressBar.setVisibility(View.GONE);
+                isLoading = false;
                 Util.displaySnack(main, "Problem while getting Videos, Try again.");
             }
         });

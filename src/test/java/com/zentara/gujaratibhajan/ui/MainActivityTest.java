@@ -16,14 +16,18 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     @Test
-    public void listsFirstAndNextPage() throws Exception {
+    public void listsEachPageOnce() throws Exception {
         System.setProperty("api.url", "http://127.0.0.1:8091/");
-        MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+        Robolectric.buildActivity(MainActivity.class).setup().destroy();
+        ListView list = Robolectric.buildActivity(MainActivity.class).create().start().resume().get().findViewById(R.id.listVideos);
         for (int i = 0; i < 40; i++) {
             Thread.sleep(100);
-            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            ShadowLooper.runUiThreadTasksIncludingDelayedTasks();
+            for (int j = 0; j < 2 && list.getCount() > 0; j++) {
+                list.getAdapter().getView(list.getCount() - 1, null, list);
+            }
         }
-        ListView list = activity.findViewById(R.id.listVideos);
+        assertEquals(6, list.getCount());
         assertEquals("F", ((TextView) list.getAdapter().getView(5, null, list)).getText().toString());
     }
 }
